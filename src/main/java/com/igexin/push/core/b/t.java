@@ -1,0 +1,19 @@
+package com.igexin.push.core.b;
+
+class t extends com.igexin.push.b.d {
+    final g b;
+    final String a;
+
+    t(final g owner, final String data) {
+        super();
+
+        this.b = owner;
+        this.a = data;
+    }
+
+    @Override
+    public void a() {
+        // Same shape as p, q and r; only the number 22 differs.
+        g.access$4700(g.a(), c_3, 22, g.access$6400(b, a));
+    }
+}
