@@ -1,0 +1,5 @@
+package com.taldalia.sdk;
+
+public interface ISDKListener {
+    void onLoginResult(String result);
+}

@@ -1,0 +1,4 @@
+package com.taldalia.sdk;
+
+public class UserExtraData {
+}
