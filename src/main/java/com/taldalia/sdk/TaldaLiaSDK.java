@@ -9,8 +9,6 @@ public class TaldaLiaSDK {
 
     private Activity context;
 
-    private Application application;
-
     private SDKParams sdkParams;
 
     private ISDKListener listener;
@@ -39,7 +37,6 @@ public class TaldaLiaSDK {
      */
     public void init(Activity activity, SDKParams params, ISDKListener listener) {
         this.context = activity;
-        this.application = activity.getApplication();
         this.sdkParams = params;
         this.listener = listener;
         new JinShanYunApplication().onProxyCreate();
@@ -52,7 +49,7 @@ public class TaldaLiaSDK {
     }
 
     public Application getApplication() {
-        return application;
+        return context.getApplication();
     }
 
     public SDKParams getSDKParams() {
