@@ -2,4 +2,6 @@ package com.taldalia.sdk;
 
 public interface ISDKListener {
     void onLoginResult(String result);
+
+    void onLoginFail(int code);
 }

@@ -54,8 +54,8 @@ public class JinShanYun {
         onLoginProcessListener = new OnLoginProcessListener() {
             @Override
             public void finishLoginProcess(int code, MiAccountInfo arg1) {
-                // Only code 0 reaches TaldaLiaSDK.onLoginResult; every other code is only logged, so
-                // the caller gets no callback on failure, cancel or a login already running.
+                // Code 0 reaches TaldaLiaSDK.onLoginResult, a failure or cancel reaches onLoginFail; a
+                // login already running is only logged, as that login still reports its own result.
                 switch (code) {
                     case 0:
                          String uid = arg1.getUid();
@@ -83,14 +83,17 @@ public class JinShanYun {
 
                     case -102:
                          Log.d(TAG, "loginFail = " + code);
+                        TaldaLiaSDK.getInstance().onLoginFail(code);
                         break;
 
                     case -12:
                           Log.d(TAG, "loginCancle = " + code);
+                        TaldaLiaSDK.getInstance().onLoginFail(code);
                         break;
 
                     default:
                           Log.d(TAG, "loginError = " + code);
+                        TaldaLiaSDK.getInstance().onLoginFail(code);
                         break;
                 }
             }

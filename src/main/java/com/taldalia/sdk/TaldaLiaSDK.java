@@ -79,4 +79,8 @@ public class TaldaLiaSDK {
     public void onLoginResult(String result) {
         listener.onLoginResult(result);
     }
+
+    public void onLoginFail(int code) {
+        listener.onLoginFail(code);
+    }
 }

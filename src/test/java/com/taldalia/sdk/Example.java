@@ -20,7 +20,10 @@ public class Example {
         ShadowLog.stream = System.out;
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         TaldaLiaSDK sdk = TaldaLiaSDK.getInstance();
-        sdk.init(activity, new SDKParams(101, 202), result -> System.out.println("game got login result: " + result));
+        sdk.init(activity, new SDKParams(101, 202), new ISDKListener() {
+            public void onLoginResult(String result) { System.out.println("game got login result: " + result); }
+            public void onLoginFail(int code) { System.out.println("game got login failure: " + code); }
+        });
 
         sdk.getUser().login();
         sdk.getUser().switchLogin();

@@ -28,6 +28,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class TaldaLiaSDKTest {
     private final List<String> logins = new ArrayList<>();
+    private final List<Integer> failures = new ArrayList<>();
+    private final ISDKListener game = new ISDKListener() {
+        public void onLoginResult(String result) { logins.add(result); }
+        public void onLoginFail(int code) { failures.add(code); }
+    };
     private Activity activity;
     private TaldaLiaSDK sdk;
 
@@ -42,7 +47,7 @@ public class TaldaLiaSDKTest {
         session.set(null, null);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         sdk = TaldaLiaSDK.getInstance();
-        sdk.init(activity, new SDKParams(101, 202), logins::add);
+        sdk.init(activity, new SDKParams(101, 202), game);
     }
 
     private static String platformLog() {
@@ -66,7 +71,7 @@ public class TaldaLiaSDKTest {
         ExternalData.setTouTiaoChannel("7");
         ExternalData.setTouTiaoAid(3);
         ShadowLog.clear();
-        sdk.init(activity, new SDKParams(101, 202), logins::add);
+        sdk.init(activity, new SDKParams(101, 202), game);
         assertEquals("Preset", ExternalData.getTouTiaoAppName());
         assertTrue(platformLog().contains("Init appId=7 appKey=Preset"));
     }
@@ -82,10 +87,11 @@ public class TaldaLiaSDKTest {
     }
 
     @Test
-    public void failedLoginHandsNothing() {
+    public void failedLoginTellsGame() {
         MiCommplatform.Init(activity.getApplication(), new MiAppInfo());
         sdk.getUser().login();
         assertTrue(logins.isEmpty());
+        assertEquals(java.util.Collections.singletonList(-102), failures);
     }
 
     @Test
