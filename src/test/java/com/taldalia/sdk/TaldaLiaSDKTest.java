@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowProcess;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,7 +92,7 @@ public class TaldaLiaSDKTest {
         MiCommplatform.Init(activity.getApplication(), new MiAppInfo());
         sdk.getUser().login();
         assertTrue(logins.isEmpty());
-        assertEquals(java.util.Collections.singletonList(-102), failures);
+        assertEquals(Collections.singletonList(-102), failures);
     }
 
     @Test
