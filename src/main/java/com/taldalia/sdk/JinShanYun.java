@@ -41,7 +41,7 @@ public class JinShanYun {
     }
 
     /**
-     * Must run before login or switchLgoin, since those pass onLoginProcessListener, which stays
+     * Must run before login or switchLogin, since those pass onLoginProcessListener, which stays
      * null until initSDK() assigns it.
      */
     public static void initSDK(SDKParams params) {
@@ -146,7 +146,7 @@ public class JinShanYun {
         MiCommplatform.getInstance().miLogin(TaldaLiaSDK.getInstance().getContext(), onLoginProcessListener);
     }
 
-    public static void switchLgoin(){
+    public static void switchLogin(){
         MiCommplatform.getInstance().miChangeAccountLogin(TaldaLiaSDK.getInstance().getContext(),onLoginProcessListener);
     }
 

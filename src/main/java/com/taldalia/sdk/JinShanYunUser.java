@@ -94,8 +94,7 @@ public class JinShanYunUser implements IUser{
 
     @Override
     public void switchLogin() {
-        // Forwards to switchLgoin, whose name is spelled that way in JinShanYun.
-        JinShanYun.switchLgoin();
+        JinShanYun.switchLogin();
     }
 
     @Override
