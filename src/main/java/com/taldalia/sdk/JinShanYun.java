@@ -171,7 +171,7 @@ public class JinShanYun {
         mBundle.putString("balance", "0");
         mBundle.putString("vip", data.getVip());
         // The role level is sent as its decimal text, e.g. 35 becomes "35".
-        mBundle.putString("lv", new StringBuilder(String.valueOf(data.getRoleLevel())).toString());
+        mBundle.putString("lv", String.valueOf(data.getRoleLevel()));
         mBundle.putString("partyName", " ");
         mBundle.putString("roleName", data.getRoleName());
         mBundle.putString("roleId", data.getRoleId());
@@ -209,7 +209,7 @@ public class JinShanYun {
             MiCommplatform.getInstance().miAppExit(TaldaLiaSDK.getInstance().getContext(), new OnExitListner() {
                 @Override
                 public void onExit(int errorCode) {
-                    Log.e("errorCode===", new StringBuilder(String.valueOf(errorCode)).toString());
+                    Log.e("errorCode===", String.valueOf(errorCode));
                     // Only 10001 kills the process; any other code is logged and the app keeps
                     // running.
                     if (errorCode == 10001) {

@@ -23,7 +23,7 @@ public class JinShanYunApplication implements IApplicationListener{
             AssetsUtils.getInstance().getFromAssets(TaldaLiaSDK.getInstance().getContext());
             Log.d("TaldaLiaSDK", "TaldaLiaOfficial initSDK");
             MiAppInfo miAppInfo = new MiAppInfo();
-            miAppInfo.setAppId(new StringBuilder(String.valueOf(ExternalData.getTouTiaoChannel())).toString());
+            miAppInfo.setAppId(ExternalData.getTouTiaoChannel());
             miAppInfo.setAppKey(ExternalData.getTouTiaoAppName());
             MiCommplatform.Init(TaldaLiaSDK.getInstance().getApplication(), miAppInfo);
         } else {
@@ -32,7 +32,7 @@ public class JinShanYunApplication implements IApplicationListener{
             Log.d("TaldaLiaSDK", "TaldaLiaOfficial initSDK appname=" + ExternalData.getTouTiaoAppName());
             Log.d("TaldaLiaSDK", "TaldaLiaOfficial initSDK channel=" + ExternalData.getTouTiaoChannel());
             MiAppInfo miAppInfo = new MiAppInfo();
-            miAppInfo.setAppId(new StringBuilder(String.valueOf(ExternalData.getTouTiaoChannel())).toString());
+            miAppInfo.setAppId(ExternalData.getTouTiaoChannel());
             miAppInfo.setAppKey(ExternalData.getTouTiaoAppName());
             MiCommplatform.Init(TaldaLiaSDK.getInstance().getApplication(), miAppInfo);
             Log.d("TaldaLiaSDK", "TaldaLiaOfficialApplication jinshanyun.init");

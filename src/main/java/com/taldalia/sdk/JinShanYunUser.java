@@ -115,11 +115,11 @@ public class JinShanYunUser implements IUser{
     @Override
     public String getSubChannel(Context context) {
         // Returns the sub-channel ID as its text form, e.g. 101 becomes "101".
-        return new StringBuilder(String.valueOf(TaldaLiaSDK.getInstance().getSubChannelId())).toString();
+        return String.valueOf(TaldaLiaSDK.getInstance().getSubChannelId());
     }
 
     @Override
     public String getCurrChannel(Context context) {
-        return new StringBuilder(String.valueOf(TaldaLiaSDK.getInstance().getCurrChannelId())).toString();
+        return String.valueOf(TaldaLiaSDK.getInstance().getCurrChannelId());
     }
 }
