@@ -7,7 +7,7 @@ import android.content.res.Resources;
 public interface IApplicationListener {
     void onProxyCreate();
 
-    void onProxyConfigurationChanged(Configuration paramConfiguration);
+    void onProxyConfigurationChanged(Configuration newConfig);
 
     void onProxyAttachBaseContext(Context base);
 

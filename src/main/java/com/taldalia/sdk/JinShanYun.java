@@ -53,15 +53,15 @@ public class JinShanYun {
     private static void initSDK() {
         onLoginProcessListener = new OnLoginProcessListener() {
             @Override
-            public void finishLoginProcess(int code, MiAccountInfo arg1) {
+            public void finishLoginProcess(int code, MiAccountInfo accountInfo) {
                 // Code 0 reaches TaldaLiaSDK.onLoginResult, a failure or cancel reaches onLoginFail; a
                 // login already running is only logged, as that login still reports its own result.
                 switch (code) {
                     case 0:
-                         String uid = arg1.getUid();
+                         String uid = accountInfo.getUid();
                         // Kept for exit(), which asks MiCommplatform to exit only once a login has
                         // succeeded and set a non-empty session.
-                        session = arg1.getSessionId();
+                        session = accountInfo.getSessionId();
 
                         JSONObject jsonObject = new JSONObject();
                         try {

@@ -41,7 +41,7 @@ public class JinShanYunApplication implements IApplicationListener{
     }
 
     @Override
-    public void onProxyConfigurationChanged(Configuration paramConfiguration) {
+    public void onProxyConfigurationChanged(Configuration newConfig) {
 
     }
 

@@ -13,7 +13,7 @@ public class JinShanYunUser implements IUser{
      * showAccountCenter or queryProducts, is reported as unsupported.
      */
     private String[] supportedMethods = new String[] { "login", "switchLogin", "logout", "exit", "submitExtraData", "getCurrChannelId", "getSubChannelId", "realName" };
-    public JinShanYunUser(Activity paramActivity) {
+    public JinShanYunUser(Activity activity) {
              try {
             // A failure here is only printed, so construction still succeeds; later login calls
             // would then pass a null listener.
