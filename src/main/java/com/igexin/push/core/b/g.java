@@ -75,19 +75,12 @@ public class g extends SQLiteOpenHelper {
         Log.d("PushConfig", "identity stored: ids 2, 1, 20 for cid " + com.igexin.push.core.g.r);
     }
 
-    private static void put(SQLiteDatabase db, int id, Object value) {
+    /** Puts the value under the id, replacing an old one. */
+    void put(SQLiteDatabase db, int id, Object value) {
         db.execSQL("replace into config (id, value) values (?, ?)", new Object[] { id, value });
     }
 
-    static void access$4700(g store, SQLiteDatabase db, int id, byte[] value) {
-        put(db, id, value);
-    }
-
-    static void access$3300(g store, SQLiteDatabase db, int id, String value) {
-        put(db, id, value);
-    }
-
-    static byte[] access$6400(g store, String value) {
+    byte[] encrypt(String value) {
         return EncryptUtils.getBytesEncrypted(value.getBytes());
     }
 }

@@ -14,6 +14,6 @@ class q extends com.igexin.push.b.d {
     @Override
     public void a() {
         // Same shape as p, r and t; only the number 30 differs.
-        g.access$4700(g.a(), c_3, 30, g.access$6400(b, a));
+        g.a().put(c_3, 30, b.encrypt(a));
     }
 }

@@ -13,6 +13,6 @@ class r extends com.igexin.push.b.d {
 
     @Override
     public void a() {
-        g.access$4700(g.a(), c_3, 23, g.access$6400(b, a));
+        g.a().put(c_3, 23, b.encrypt(a));
     }
 }
