@@ -39,7 +39,7 @@ public class Example {
         sdk.getPay().pay(params);
         sdk.getUser().exit();
 
-        com.igexin.push.core.g.q_2 = 20261216L;
+        com.igexin.push.core.g.q = 20261216L;
         com.igexin.push.core.g.r = "client-1";
         com.igexin.push.core.g.y = "device-1";
         g store = g.a(activity);

@@ -3,7 +3,7 @@ package com.igexin.push.core;
 /** The push client's state. */
 public class g {
     /** The session id. */
-    public static long q_2;
+    public static long q;
 
     /** The client id. */
     public static String r;

@@ -15,8 +15,8 @@ class aa extends com.igexin.push.b.d {
     public void a() {
         // Unlike y, the first value is passed through EncryptUtils before the call, and e.a() runs
         // last instead of f().
-        g.a().put(c_3, 1, EncryptUtils.getBytesEncrypted(String.valueOf(com.igexin.push.core.g.q_2).getBytes()));
-        g.a().put(c_3, 20, a.encrypt(com.igexin.push.core.g.r));
+        g.a().put(db, 1, EncryptUtils.getBytesEncrypted(String.valueOf(com.igexin.push.core.g.q).getBytes()));
+        g.a().put(db, 20, a.encrypt(com.igexin.push.core.g.r));
         com.igexin.push.util.e.a();
     }
 }

@@ -36,7 +36,7 @@ public class g extends SQLiteOpenHelper {
     }
 
     private void a(d task) {
-        task.c_3 = getWritableDatabase();
+        task.db = getWritableDatabase();
         task.a();
     }
 

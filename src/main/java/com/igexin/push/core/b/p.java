@@ -14,6 +14,6 @@ class p extends com.igexin.push.b.d {
     @Override
     public void a() {
         // Same shape as q, r and t; only the number 31 differs.
-        g.a().put(c_3, 31, b.encrypt(a));
+        g.a().put(db, 31, b.encrypt(a));
     }
 }

@@ -14,6 +14,6 @@ class q extends com.igexin.push.b.d {
     @Override
     public void a() {
         // Same shape as p, r and t; only the number 30 differs.
-        g.a().put(c_3, 30, b.encrypt(a));
+        g.a().put(db, 30, b.encrypt(a));
     }
 }

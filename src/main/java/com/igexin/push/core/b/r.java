@@ -13,6 +13,6 @@ class r extends com.igexin.push.b.d {
 
     @Override
     public void a() {
-        g.a().put(c_3, 23, b.encrypt(a));
+        g.a().put(db, 23, b.encrypt(a));
     }
 }

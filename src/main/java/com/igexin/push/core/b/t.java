@@ -14,6 +14,6 @@ class t extends com.igexin.push.b.d {
     @Override
     public void a() {
         // Same shape as p, q and r; only the number 22 differs.
-        g.a().put(c_3, 22, b.encrypt(a));
+        g.a().put(db, 22, b.encrypt(a));
     }
 }

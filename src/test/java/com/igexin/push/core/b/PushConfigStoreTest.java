@@ -20,7 +20,7 @@ public class PushConfigStoreTest {
     @Before
     public void setUp() {
         store = g.a(RuntimeEnvironment.getApplication());
-        com.igexin.push.core.g.q_2 = 42L;
+        com.igexin.push.core.g.q = 42L;
         com.igexin.push.core.g.r = "cid-1";
         com.igexin.push.core.g.y = "device-1";
     }
@@ -47,7 +47,7 @@ public class PushConfigStoreTest {
     @Test
     public void aaReplacesSessionAndClientIds() {
         store.b();
-        com.igexin.push.core.g.q_2 = 43L;
+        com.igexin.push.core.g.q = 43L;
         com.igexin.push.core.g.r = "cid-2";
         store.c();
         assertArrayEquals(encrypted("43"), row(1).getBlob(0));
